@@ -113,7 +113,7 @@ public class Blocks
         catch (NoSuchFieldError ignored) {}
         try
         {
-            blocks[Material.WOOD_DOUBLE_STEP.ordinal()] = 18;
+            blocks[Material.DOUBLE_STONE_SLAB2.ordinal()] = 18;
         }
         catch (NoSuchFieldError ignored) {}
         try

@@ -22,6 +22,8 @@ public class BlocksTest
         assertEquals(Material.values().length, Blocks.blocks.length);
         assertEquals(73, Blocks.blocks[Material.STONE.ordinal()]);
         assertEquals(154, Blocks.blocks[Material.REDSTONE_COMPARATOR_ON.ordinal()]);
+        assertEquals(18, Blocks.blocks[Material.DOUBLE_STONE_SLAB2.ordinal()]);
+        assertEquals(76, Blocks.blocks[Material.WOOD_DOUBLE_STEP.ordinal()]);
         assertEquals(0, Blocks.blocks[Material.AIR.ordinal()]);
     }
 
